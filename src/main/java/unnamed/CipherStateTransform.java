@@ -1,7 +1,7 @@
 /*
  * Applies one fixed network of bitwise gates to the words of a shared CipherState and rewrites
  * many of them in place, so the next user of the same state sees the mixed values. The constructor
- * only keeps the state reference. processBlock then runs one straight sequence with no branches or
+ * only keeps the state reference. transform then runs one straight sequence with no branches or
  * loops, where each statement combines two state words with AND, AND-NOT, OR or XOR. The same
  * fields are reused as scratch for several unrelated values, so the order of statements is the
  * algorithm: moving a read past a later write of that field changes the result. Many stages end by
@@ -17,14 +17,14 @@ package unnamed;
  */
 final class CipherStateTransform implements BlockTransform {
 	/**
-	 * The constructor stores this reference as given. Every assignment in processBlock writes
+	 * The constructor stores this reference as given. Every assignment in transform writes
 	 * through it, so whoever holds the same CipherState sees all updates once the call returns.
 	 */
 	private final CipherState state;
 
 	/**
 	 * The state is stored without a check. A null reference is accepted here and only fails with a
-	 * NullPointerException at the first field access inside processBlock.
+	 * NullPointerException at the first field access inside transform.
 	 */
 	CipherStateTransform(CipherState state) {
 		this.state = state;
@@ -37,7 +37,7 @@ final class CipherStateTransform implements BlockTransform {
 	 * CipherState must not overlap, since every line reads fields that other lines rewrite.
 	 */
 	@Override
-	public final void processBlock(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
         // Bitwise mixing round over the shared state words; input and output are not used here.
         this.state.w83 = this.state.w81 ^ this.state.w83;
         this.state.w83 = this.state.w164 & ~this.state.w83;
