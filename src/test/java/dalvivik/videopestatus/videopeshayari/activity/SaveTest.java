@@ -41,17 +41,23 @@ public class SaveTest {
         System.clearProperty("ffmpeg.binary");
     }
 
-    /** Saves, idling the main looper until the editor opens VideoSaveActivity. */
+    /**
+     * Saves, running the main looper's tasks one by one until the editor opens VideoSaveActivity;
+     * what that task posted has not run yet.
+     */
     static ShadowActivity.IntentForResult save(VideoEditActivity editor) throws InterruptedException {
         editor.findViewById(R.id.iv_save).performClick();
         long end = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(20);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
             ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
             if (started != null) {
                 return started;
             }
-            Thread.sleep(50);
         }
         throw new AssertionError("the save never finished");
     }
