@@ -68,6 +68,7 @@ public class acs {
             @Override
             public void run() {
                 post(new Runnable() {
+                    @Override
                     public void run() {
                         handler.a();
                     }
@@ -95,6 +96,7 @@ public class acs {
                 }
                 final boolean success = ok;
                 post(new Runnable() {
+                    @Override
                     public void run() {
                         if (success) {
                             handler.a(output.toString());

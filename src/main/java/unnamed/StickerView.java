@@ -36,6 +36,7 @@ public class StickerView extends View {
     private final float handleRadius;
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint handlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint crossPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public StickerView(Context context) {
         super(context);
@@ -45,7 +46,8 @@ public class StickerView extends View {
         framePaint.setStrokeWidth(2 * density);
         framePaint.setColor(Color.WHITE);
         handlePaint.setColor(Color.RED);
-        handlePaint.setStrokeWidth(2 * density);
+        crossPaint.setColor(Color.WHITE);
+        crossPaint.setStrokeWidth(2 * density);
     }
 
     public void setImageResource(int resId) {
@@ -92,10 +94,8 @@ public class StickerView extends View {
             canvas.drawRect(pictureRect(), framePaint);
             canvas.drawCircle(left, top, handleRadius, handlePaint);
             float arm = handleRadius / 2;
-            handlePaint.setColor(Color.WHITE);
-            canvas.drawLine(left - arm, top - arm, left + arm, top + arm, handlePaint);
-            canvas.drawLine(left - arm, top + arm, left + arm, top - arm, handlePaint);
-            handlePaint.setColor(Color.RED);
+            canvas.drawLine(left - arm, top - arm, left + arm, top + arm, crossPaint);
+            canvas.drawLine(left - arm, top + arm, left + arm, top - arm, crossPaint);
         }
     }
 
