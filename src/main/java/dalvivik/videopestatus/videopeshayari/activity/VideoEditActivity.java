@@ -28,6 +28,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.facebook.ads.a;
@@ -628,8 +629,7 @@ public class VideoEditActivity extends AppCompatActivity {
         String path = StorageHelper.stickerFolder.getAbsolutePath() + "/" + file;
         savedStickerPath = null;
         savedStickerPath = path;
-        try {
-            final OutputStream fout = new FileOutputStream(getFile);
+        try (OutputStream fout = new FileOutputStream(getFile)) {
             // PNG is lossless, so the quality argument has no effect.
             bitmapOverlay.compress(Bitmap.CompressFormat.PNG, 100, fout);
             fout.flush();
@@ -639,6 +639,9 @@ public class VideoEditActivity extends AppCompatActivity {
             app.setStickerPath(savedStickerPath);
         } catch (Exception e) {
             dyd.a(e);
+            // Without this overlay, ffmpeg would use a stale one or none.
+            Toast.makeText(this, R.string.video_not_saved, Toast.LENGTH_LONG).show();
+            return;
         }
         // Called only for its side effect of setting durationSeconds before ffmpeg starts. The
         // returned text is discarded.
@@ -650,10 +653,10 @@ public class VideoEditActivity extends AppCompatActivity {
         // Pause the preview so it isn't playing while the composed video is being encoded.
         videoView.pause();
 
-        // -y lets ffmpeg overwrite the output path. overlay=0:0 pins the PNG's top-left corner to
-        // the video's top-left without scaling. Sticker positions therefore land on the video
-        // pixel for pixel, as laid out in stickerLayer.
-        runFfmpegCommand(new String[]{"-y", "-i", videoPath, "-i", app.getStickerPath(), "-filter_complex", "overlay=0:0", outputFile.getAbsolutePath()});
+        // -y lets ffmpeg overwrite the output path. scale2ref stretches the PNG to the video's size,
+        // as stickerLayer covers the video view, and overlay=0:0 pins it to the video's top-left.
+        // Sticker positions therefore land on the video where they were laid out in stickerLayer.
+        runFfmpegCommand(new String[]{"-y", "-i", videoPath, "-i", app.getStickerPath(), "-filter_complex", "[1:v][0:v]scale2ref[sticker][video];[video][sticker]overlay=0:0", outputFile.getAbsolutePath()});
     }
 
     // Also stores the duration in seconds, used for the progress percentage
@@ -741,10 +744,12 @@ public class VideoEditActivity extends AppCompatActivity {
 
         try {
             ffmpeg.a(command, new acr() {
+                private boolean failed;
 
                 @Override
                 public void c(String message) {
                     super.c(message);
+                    failed = true;
                 }
 
                 @Override
@@ -789,6 +794,11 @@ public class VideoEditActivity extends AppCompatActivity {
                 public void b() {
                     super.b();
                     progressDialog.dismiss();
+                    // A failed command produced no video to open.
+                    if (failed) {
+                        Toast.makeText(VideoEditActivity.this, R.string.video_not_saved, Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     Intent intent = new Intent(VideoEditActivity.this, VideoSaveActivity.class);
                     // String.valueOf on a File yields its path, which VideoSaveActivity receives
                     // as "videopath".

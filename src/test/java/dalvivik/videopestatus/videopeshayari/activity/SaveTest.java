@@ -1,6 +1,8 @@
 package dalvivik.videopestatus.videopeshayari.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -25,8 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import dalvivik.videopestatus.videopeshayari.R;
 import unnamed.StorageHelper;
@@ -42,8 +48,8 @@ public class SaveTest {
     }
 
     /**
-     * Saves, running the main looper's tasks one by one until the editor opens VideoSaveActivity;
-     * what that task posted has not run yet.
+     * Saves, running the main looper's tasks one by one until the editor opens VideoSaveActivity
+     * (returned; what that task posted has not run yet) or shows a toast (null).
      */
     static ShadowActivity.IntentForResult save(VideoEditActivity editor) throws InterruptedException {
         editor.findViewById(R.id.iv_save).performClick();
@@ -55,7 +61,7 @@ public class SaveTest {
                 shadowOf(Looper.getMainLooper()).runOneTask();
             }
             ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
-            if (started != null) {
+            if (started != null || ShadowToast.getLatestToast() != null) {
                 return started;
             }
         }
@@ -77,12 +83,15 @@ public class SaveTest {
 
     @Test
     public void saveDrawsTheLayerOverANewVideoAndOpensIt() throws Exception {
-        File input = EditorVideo.make(temp.getRoot(), "320x240", 3);
+        File input = EditorVideo.make(temp.getRoot(), "640x360", 3);
         VideoEditActivity editor = VideoEditActivityTest.openEditor(input);
         StickerTest.addSticker(editor, R.id.iv_1, 0);
         FrameLayout layer = editor.findViewById(R.id.frmsticker);
         int x = (layer.getWidth() - 96) / 2 + 48;
         int y = (layer.getHeight() - 96) / 2 + 20;
+        // The layer covers the video view, so it is stretched to the video's own size.
+        int videoX = x * 640 / layer.getWidth();
+        int videoY = y * 360 / layer.getHeight();
         int stickerColour = BitmapFactory.decodeResource(editor.getResources(), R.drawable.s1).getPixel(48, 20);
 
         ShadowActivity.IntentForResult started = save(editor);
@@ -97,8 +106,9 @@ public class SaveTest {
                 output.getParentFile());
         Bitmap saved = frameAt(output, "1");
         Bitmap original = frameAt(input, "1");
-        assertNear(stickerColour, saved.getPixel(x, y));
-        assertNear(original.getPixel(20, 200), saved.getPixel(20, 200));
+        assertEquals(640, saved.getWidth());
+        assertNear(stickerColour, saved.getPixel(videoX, videoY));
+        assertNear(original.getPixel(20, 300), saved.getPixel(20, 300));
 
         VideoSaveActivity player = Robolectric.buildActivity(VideoSaveActivity.class, started.intent).setup().get();
         assertEquals(output.getPath(), ((TextView) player.findViewById(R.id.tv_path)).getText().toString());
@@ -106,6 +116,18 @@ public class SaveTest {
         shadowOf(editor).receiveResult(started.intent, shadowOf(player).getResultCode(), null);
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    }
+
+    @Test
+    public void aVideoFfmpegCannotReadIsNotOpenedAsSaved() throws Exception {
+        File input = temp.newFile("input.mp4");
+        Files.write(input.toPath(), "not a video".getBytes());
+        ShadowMediaMetadataRetriever.addMetadata(input.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        VideoEditActivity editor = VideoEditActivityTest.openEditor(input);
+
+        assertNull(save(editor));
+        assertEquals(editor.getString(R.string.video_not_saved), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
