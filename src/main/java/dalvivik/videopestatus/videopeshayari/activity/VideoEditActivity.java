@@ -540,8 +540,8 @@ public class VideoEditActivity extends AppCompatActivity {
         }
 
         // Request 16 takes the bitmap from the static TextActivity.textBitmap rather than from the
-        // result Intent.
-        if (requestCode == 16) {
+        // result Intent, and only when the text screen was closed with Done.
+        if (requestCode == 16 && resultCode == RESULT_OK) {
             final StickerView sticker = new StickerView(this);
             sticker.setBitmap(TextActivity.textBitmap);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(

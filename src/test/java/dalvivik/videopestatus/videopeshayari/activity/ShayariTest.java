@@ -30,8 +30,11 @@ public class ShayariTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    /** Runs the shayari button's path: ShayariActivity, then TextActivity, back to the editor. */
-    private Bitmap chooseShayari(VideoEditActivity editor, int line) {
+    /**
+     * Runs the shayari button's path: ShayariActivity, then TextActivity closed with Done, or with
+     * back when done is false, back to the editor.
+     */
+    private Bitmap chooseShayari(VideoEditActivity editor, int line, boolean done) {
         ShadowActivity shadow = shadowOf(editor);
         editor.findViewById(R.id.btn_shayari).performClick();
         ShadowActivity.IntentForResult shayari = shadow.getNextStartedActivityForResult();
@@ -47,9 +50,13 @@ public class ShayariTest {
         TextActivity textActivity = Robolectric.buildActivity(TextActivity.class, text.intent).setup().get();
         String chosen = editor.getResources().getStringArray(R.array.shayari_Array)[line];
         assertEquals(chosen, ((TextView) textActivity.findViewById(R.id.text_shayari)).getText().toString());
-        textActivity.findViewById(R.id.btn_done).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(textActivity).getResultCode());
-        shadow.receiveResult(text.intent, Activity.RESULT_OK, null);
+        if (done) {
+            textActivity.findViewById(R.id.btn_done).performClick();
+            assertEquals(Activity.RESULT_OK, shadowOf(textActivity).getResultCode());
+        } else {
+            textActivity.onBackPressed();
+        }
+        shadow.receiveResult(text.intent, shadowOf(textActivity).getResultCode(), null);
         return TextActivity.textBitmap;
     }
 
@@ -58,7 +65,7 @@ public class ShayariTest {
         VideoEditActivity editor = VideoEditActivityTest.openEditor(EditorVideo.make(temp.getRoot(), "320x240", 2));
         FrameLayout layer = editor.findViewById(R.id.frmsticker);
 
-        Bitmap second = chooseShayari(editor, 1);
+        Bitmap second = chooseShayari(editor, 1, true);
         assertEquals(1, layer.getChildCount());
         shadowOf(Looper.getMainLooper()).idle();
         Bitmap shot = Bitmap.createBitmap(layer.getWidth(), layer.getHeight(), Bitmap.Config.ARGB_8888);
@@ -77,8 +84,12 @@ public class ShayariTest {
         }
         assertTrue(textPixels > 100);
 
-        Bitmap first = chooseShayari(editor, 0);
+        Bitmap first = chooseShayari(editor, 0, true);
         assertEquals(2, layer.getChildCount());
         assertFalse(first.sameAs(second));
+
+        // Leaving the text screen without Done adds nothing, not the last text again.
+        chooseShayari(editor, 2, false);
+        assertEquals(2, layer.getChildCount());
     }
 }
