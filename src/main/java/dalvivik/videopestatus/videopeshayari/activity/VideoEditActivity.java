@@ -39,6 +39,7 @@ import com.u.securekeys.SecureEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Scanner;
@@ -199,6 +200,11 @@ public class VideoEditActivity extends AppCompatActivity {
         retriever.setDataSource(videoPath);
         // Frame at 1000 µs (1 ms) is used as the still preview.
         Bitmap firstFrame = retriever.getFrameAtTime(1000);
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            dyd.a(e);
+        }
         shayariButton = (Button) findViewById(R.id.btn_shayari);
         stickerButton = (Button) findViewById(R.id.btn_sticker);
         thumbView.setImageBitmap(firstFrame);
@@ -511,7 +517,15 @@ public class VideoEditActivity extends AppCompatActivity {
     }
 
     private void scheduleProgressUpdate() {
+        // One update chain at a time: a play after a pause would otherwise start a second one.
+        handler.removeCallbacks(progressUpdater);
         handler.postDelayed(progressUpdater, 100);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(progressUpdater);
+        super.onDestroy();
     }
 
     /**
@@ -665,6 +679,7 @@ public class VideoEditActivity extends AppCompatActivity {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(mFile.getPath());
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            retriever.release();
             long timeInMillis = Long.parseLong(duration);
             long second = (timeInMillis / 1000) % 60;
             long minute = (timeInMillis / (1000 * 60)) % 60;
@@ -762,7 +777,7 @@ public class VideoEditActivity extends AppCompatActivity {
                     super.b(message);
                     String calculation = "";
                     // ffmpeg reports its position as "time=hh:mm:ss.xx"
-                    Pattern regex = Pattern.compile("(?<=time=)[\\d:.]*");
+                    Pattern regex = Pattern.compile("(?<=time=)[\\d:.]+");
                     Scanner sc = new Scanner(message);
                     String word = sc.findWithinHorizon(regex, 0);
                     if (word != null) {
