@@ -39,11 +39,15 @@ public class VideoEditActivityTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    /** Opens the editor as its caller does, on a 2 s test video. */
-    static VideoEditActivity openEditor(File video) {
+    /** Opens the editor on a video as its caller does; the controller drives its lifecycle. */
+    static ActivityController<VideoEditActivity> editorController(File video) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditActivity.class);
         intent.putExtra("filepath", video.getPath());
-        return Robolectric.buildActivity(VideoEditActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(VideoEditActivity.class, intent).setup();
+    }
+
+    static VideoEditActivity openEditor(File video) {
+        return editorController(video).get();
     }
 
     @Test
@@ -88,9 +92,7 @@ public class VideoEditActivityTest {
 
     @Test
     public void oneProgressUpdateAtATimeAndNoneAfterTheEditorCloses() throws Exception {
-        ActivityController<VideoEditActivity> controller = Robolectric.buildActivity(VideoEditActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VideoEditActivity.class)
-                        .putExtra("filepath", EditorVideo.make(temp.getRoot(), "320x240", 2).getPath())).setup();
+        ActivityController<VideoEditActivity> controller = editorController(EditorVideo.make(temp.getRoot(), "320x240", 2));
         VideoEditActivity activity = controller.get();
         ImageView play = activity.findViewById(R.id.iv_play);
         int[] updates = {0};
