@@ -35,6 +35,11 @@ import com.facebook.ads.a;
 import com.facebook.ads.c;
 import com.facebook.ads.h;
 import com.facebook.ads.k;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 import com.u.securekeys.SecureEnvironment;
 
 import java.io.File;
@@ -50,11 +55,6 @@ import unnamed.StickerAdapter;
 import unnamed.StickerDeselectListener;
 import unnamed.StickerView;
 import unnamed.StorageHelper;
-import unnamed.acr;
-import unnamed.acs;
-import unnamed.acy;
-import unnamed.add;
-import unnamed.ade;
 import unnamed.ann;
 import unnamed.anp;
 import unnamed.anq;
@@ -98,7 +98,7 @@ public class VideoEditActivity extends AppCompatActivity {
     private File outputFile;
     private ProgressDialog progressDialog;
     private ImageView backButton;
-    acs ffmpeg;
+    FFmpeg ffmpeg;
     static long durationSeconds;
     StickerDeselectListener stickerDeselector = new StickerDeselectListener() {
         @Override
@@ -707,19 +707,19 @@ public class VideoEditActivity extends AppCompatActivity {
         try {
             // The ffmpeg object is created once and reused for every command this activity runs.
             if (ffmpeg == null) {
-                ffmpeg = acs.a(this);
+                ffmpeg = FFmpeg.getInstance(this);
             }
-            ffmpeg.a(new acy() {
+            ffmpeg.loadBinary(new LoadBinaryResponseHandler() {
                 @Override
-                public void c() {
+                public void onFailure() {
                     showUnsupportedDialog();
                 }
 
                 @Override
-                public void d() {
+                public void onSuccess() {
                 }
             });
-        } catch (ade e) {
+        } catch (FFmpegNotSupportedException e) {
             showUnsupportedDialog();
         } catch (Exception e) {
         }
@@ -758,23 +758,23 @@ public class VideoEditActivity extends AppCompatActivity {
         progressDialog.setTitle("Shayari from video...");
 
         try {
-            ffmpeg.a(command, new acr() {
+            ffmpeg.execute(command, new ExecuteBinaryResponseHandler() {
                 private boolean failed;
 
                 @Override
-                public void c(String message) {
-                    super.c(message);
+                public void onFailure(String message) {
+                    super.onFailure(message);
                     failed = true;
                 }
 
                 @Override
-                public void a(String message) {
-                    super.a(message);
+                public void onSuccess(String message) {
+                    super.onSuccess(message);
                 }
 
                 @Override
-                public void b(String message) {
-                    super.b(message);
+                public void onProgress(String message) {
+                    super.onProgress(message);
                     String calculation = "";
                     // ffmpeg reports its position as "time=hh:mm:ss.xx"
                     Pattern regex = Pattern.compile("(?<=time=)[\\d:.]+");
@@ -799,15 +799,15 @@ public class VideoEditActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void a() {
-                    super.a();
+                public void onStart() {
+                    super.onStart();
                     progressDialog.setMessage("Video Processing started : ");
                     progressDialog.show();
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onFinish() {
+                    super.onFinish();
                     progressDialog.dismiss();
                     // A failed command produced no video to open.
                     if (failed) {
@@ -824,7 +824,7 @@ public class VideoEditActivity extends AppCompatActivity {
                 }
             });
 
-        } catch (add e) {
+        } catch (FFmpegCommandAlreadyRunningException e) {
             dyd.a(e);
         }
     }

@@ -1,13 +1,16 @@
 /*
- * Stand-in for the ffmpeg library the app ships (its obfuscated names kept): it runs the ffmpeg
+ * Stand-in for the ffmpeg library the app ships (FFmpegAndroid's names): it runs the ffmpeg
  * binary of this machine for real. The binary is the system property "ffmpeg.binary", by default
  * "ffmpeg" on the PATH. Callbacks arrive on the main looper.
  */
-package unnamed;
+package com.github.hiteshsondhi88.libffmpeg;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -16,15 +19,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class acs {
-    private static acs instance;
+public class FFmpeg {
+    private static FFmpeg instance;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Thread running;
 
     /** The one instance. */
-    public static acs a(Context context) {
+    public static FFmpeg getInstance(Context context) {
         if (instance == null) {
-            instance = new acs();
+            instance = new FFmpeg();
         }
         return instance;
     }
@@ -37,32 +40,34 @@ public class acs {
     }
 
     /**
-     * Loads the binary: d() when it runs here, c() when it starts but fails; throws ade when it
+     * Loads the binary: onSuccess() when it runs here, onFailure() when it starts but fails; throws
+     * FFmpegNotSupportedException when it
      * cannot be started at all.
      */
-    public void a(acy handler) throws ade {
+    public void loadBinary(LoadBinaryResponseHandler handler) throws FFmpegNotSupportedException {
         int exit;
         try {
             Process process = new ProcessBuilder(command("-version")).redirectErrorStream(true).start();
             process.getInputStream().readAllBytes();
             exit = process.waitFor();
         } catch (IOException | InterruptedException e) {
-            throw new ade(e.getMessage());
+            throw new FFmpegNotSupportedException(e.getMessage());
         }
         if (exit == 0) {
-            handler.d();
+            handler.onSuccess();
         } else {
-            handler.c();
+            handler.onFailure();
         }
     }
 
     /**
-     * Runs ffmpeg with these arguments in the background: a() at start, b(line) for each line it
-     * prints, then a(output) on success or c(output) on failure, then b().
+     * Runs ffmpeg with these arguments in the background: onStart(), onProgress(line) for each line it
+     * prints, then onSuccess(output) or onFailure(output), then onFinish().
      */
-    public synchronized void a(final String[] args, final acr handler) throws add {
+    public synchronized void execute(final String[] args, final ExecuteBinaryResponseHandler handler)
+            throws FFmpegCommandAlreadyRunningException {
         if (running != null && running.isAlive()) {
-            throw new add("ffmpeg command is already running");
+            throw new FFmpegCommandAlreadyRunningException("ffmpeg command is already running");
         }
         running = new Thread(new Runnable() {
             @Override
@@ -70,7 +75,7 @@ public class acs {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        handler.a();
+                        handler.onStart();
                     }
                 });
                 final StringBuilder output = new StringBuilder();
@@ -85,7 +90,7 @@ public class acs {
                         output.append(line).append('\n');
                         post(new Runnable() {
                             public void run() {
-                                handler.b(printed);
+                                handler.onProgress(printed);
                             }
                         });
                     }
@@ -99,11 +104,11 @@ public class acs {
                     @Override
                     public void run() {
                         if (success) {
-                            handler.a(output.toString());
+                            handler.onSuccess(output.toString());
                         } else {
-                            handler.c(output.toString());
+                            handler.onFailure(output.toString());
                         }
-                        handler.b();
+                        handler.onFinish();
                     }
                 });
             }
