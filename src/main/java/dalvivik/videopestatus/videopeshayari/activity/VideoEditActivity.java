@@ -31,10 +31,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import com.facebook.ads.a;
-import com.facebook.ads.c;
-import com.facebook.ads.h;
-import com.facebook.ads.k;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
@@ -111,7 +111,7 @@ public class VideoEditActivity extends AppCompatActivity {
     };
     private FrameLayout adContainer;
     private anu interstitialAd;
-    private h facebookInterstitial;
+    private InterstitialAd facebookInterstitial;
 
     /**
      * -1 after the listener reports an error, 0 when the request in showFacebookAd may be issued,
@@ -871,36 +871,36 @@ public class VideoEditActivity extends AppCompatActivity {
 
         // Must be 0 before showFacebookAd runs in onCreate, or nothing is requested.
         adState = 0;
-        facebookInterstitial = new h(this, AdConfig.getAdId(this, SecureEnvironment.a("fb_inter")));
+        facebookInterstitial = new InterstitialAd(this, AdConfig.getAdId(this, SecureEnvironment.a("fb_inter")));
 
-        facebookInterstitial.a(new k() {
+        facebookInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(a ad, c adError) {
+            public void onError(Ad ad, AdError adError) {
                 adState = -1;
             }
 
             @Override
-            public void a(a ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
             @Override
-            public void b(a ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(a ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void d(a ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void e(a ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 adState = 0;
                 showFacebookAd();
             }
@@ -909,13 +909,13 @@ public class VideoEditActivity extends AppCompatActivity {
 
     private void showFacebookAd() {
 
-        if (facebookInterstitial != null && !facebookInterstitial.b()) {
+        if (facebookInterstitial != null && !facebookInterstitial.isAdLoaded()) {
 
             // Gating on state 0 keeps repeated calls from issuing the request twice. The
-            // listener's e callback resets to 0 and calls this again.
+            // listener's onInterstitialDismissed resets to 0 and calls this again.
             if (adState == 0) {
 
-                facebookInterstitial.a();
+                facebookInterstitial.loadAd();
 
                 adState = 1;
             }
@@ -924,8 +924,8 @@ public class VideoEditActivity extends AppCompatActivity {
     private void displayFacebookAd() {
         if (!AdConfig.adsEnabled) return;
 
-        if (facebookInterstitial != null && facebookInterstitial.b()) {
-            facebookInterstitial.c();
+        if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
+            facebookInterstitial.show();
         }
     }
 

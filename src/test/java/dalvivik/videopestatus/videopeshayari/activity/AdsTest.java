@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.facebook.ads.h;
+import com.facebook.ads.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -61,12 +61,12 @@ public class AdsTest {
         idle();
         assertTrue(interstitial.a());
 
-        h facebook = (h) field(editor, "facebookInterstitial");
-        assertTrue(facebook.b());
+        InterstitialAd facebook = (InterstitialAd) field(editor, "facebookInterstitial");
+        assertTrue(facebook.isAdLoaded());
         SaveTest.save(editor);
-        assertFalse(facebook.b());
+        assertFalse(facebook.isAdLoaded());
         idle();
-        assertTrue(facebook.b());
+        assertTrue(facebook.isAdLoaded());
     }
 
     @Test
@@ -81,8 +81,8 @@ public class AdsTest {
         shadowOf(editor).getNextStartedActivityForResult();
         assertTrue(interstitial.a());
 
-        h facebook = (h) field(editor, "facebookInterstitial");
+        InterstitialAd facebook = (InterstitialAd) field(editor, "facebookInterstitial");
         SaveTest.save(editor);
-        assertTrue(facebook.b());
+        assertTrue(facebook.isAdLoaded());
     }
 }

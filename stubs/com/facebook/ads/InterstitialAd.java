@@ -9,42 +9,42 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class h implements a {
+public class InterstitialAd implements Ad {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private k adListener;
+    private InterstitialAdListener adListener;
     private boolean loaded;
 
-    public h(Context context, String placementId) {
+    public InterstitialAd(Context context, String placementId) {
     }
 
-    public void a(k adListener) {
+    public void setAdListener(InterstitialAdListener adListener) {
         this.adListener = adListener;
     }
 
     /** Loads an ad. */
-    public void a() {
+    public void loadAd() {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
-                adListener.a(h.this);
+                adListener.onAdLoaded(InterstitialAd.this);
             }
         });
     }
 
     /** Whether an ad is loaded. */
-    public boolean b() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad. */
-    public void c() {
+    public void show() {
         loaded = false;
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                adListener.d(h.this);
-                adListener.e(h.this);
+                adListener.onInterstitialDisplayed(InterstitialAd.this);
+                adListener.onInterstitialDismissed(InterstitialAd.this);
             }
         });
     }

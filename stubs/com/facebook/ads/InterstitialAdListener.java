@@ -1,22 +1,22 @@
 /* Stand-in for the Facebook Audience Network interstitial listener. */
 package com.facebook.ads;
 
-public interface k {
+public interface InterstitialAdListener {
     /** The ad failed. */
-    void a(a ad, c adError);
+    void onError(Ad ad, AdError adError);
 
     /** The ad loaded. */
-    void a(a ad);
+    void onAdLoaded(Ad ad);
 
     /** The ad was clicked. */
-    void b(a ad);
+    void onAdClicked(Ad ad);
 
     /** An impression was logged. */
-    void c(a ad);
+    void onLoggingImpression(Ad ad);
 
     /** The ad was displayed. */
-    void d(a ad);
+    void onInterstitialDisplayed(Ad ad);
 
     /** The ad was dismissed. */
-    void e(a ad);
+    void onInterstitialDismissed(Ad ad);
 }
