@@ -21,7 +21,7 @@ public class ShayariActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shayari);
         final String[] shayariTexts = getResources().getStringArray(R.array.shayari_Array);
-        ListView list = (ListView) findViewById(R.id.shayariList);
+        ListView list = findViewById(R.id.shayariList);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, shayariTexts));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

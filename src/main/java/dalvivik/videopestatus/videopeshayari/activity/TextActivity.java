@@ -22,9 +22,9 @@ public class TextActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
-        shayariText = (TextView) findViewById(R.id.text_shayari);
+        shayariText = findViewById(R.id.text_shayari);
         shayariText.setText(ShayariActivity.selectedShayari);
-        Button doneButton = (Button) findViewById(R.id.btn_done);
+        Button doneButton = findViewById(R.id.btn_done);
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

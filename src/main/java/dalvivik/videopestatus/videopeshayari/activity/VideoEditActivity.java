@@ -128,7 +128,7 @@ public class VideoEditActivity extends AppCompatActivity {
         showFacebookAd();
         interstitialAd = createInterstitialAd();
         loadInterstitialAd();
-        adContainer = (FrameLayout) findViewById(R.id.adMobView);
+        adContainer = findViewById(R.id.adMobView);
         setupBannerAd();
         shayariTexts = getResources().getStringArray(R.array.shayari_Array);
         videoPath = getIntent().getStringExtra("filepath");
@@ -173,7 +173,7 @@ public class VideoEditActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,19 +182,19 @@ public class VideoEditActivity extends AppCompatActivity {
             }
         });
 
-        stickerLayer = (FrameLayout) findViewById(R.id.frmsticker);
+        stickerLayer = findViewById(R.id.frmsticker);
         stickerLayer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 stickerDeselector.onDeselect();
             }
         });
-        thumbView = (ImageView) findViewById(R.id.video_thumb);
-        playButton = (ImageView) findViewById(R.id.iv_play);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
-        currentTimeText = (TextView) findViewById(R.id.current_time);
-        totalTimeText = (TextView) findViewById(R.id.total_time);
-        videoView = (VideoView) findViewById(R.id.videoView);
+        thumbView = findViewById(R.id.video_thumb);
+        playButton = findViewById(R.id.iv_play);
+        seekBar = findViewById(R.id.seekBar);
+        currentTimeText = findViewById(R.id.current_time);
+        totalTimeText = findViewById(R.id.total_time);
+        videoView = findViewById(R.id.videoView);
         videoView.setVideoURI(Uri.parse(videoPath));
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(videoPath);
@@ -205,8 +205,8 @@ public class VideoEditActivity extends AppCompatActivity {
         } catch (IOException e) {
             dyd.a(e);
         }
-        shayariButton = (Button) findViewById(R.id.btn_shayari);
-        stickerButton = (Button) findViewById(R.id.btn_sticker);
+        shayariButton = findViewById(R.id.btn_shayari);
+        stickerButton = findViewById(R.id.btn_sticker);
         thumbView.setImageBitmap(firstFrame);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -253,7 +253,7 @@ public class VideoEditActivity extends AppCompatActivity {
                 showStickerDialog();
             }
         });
-        saveButton = (ImageView) findViewById(R.id.iv_save);
+        saveButton = findViewById(R.id.iv_save);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -287,9 +287,9 @@ public class VideoEditActivity extends AppCompatActivity {
         stickerDialog.setContentView(R.layout.sticker_dialog);
         stickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadStickerSet1();
-        stickerGrid = (GridView) stickerDialog.findViewById(R.id.gridSticker);
+        stickerGrid = stickerDialog.findViewById(R.id.gridSticker);
         stickerGrid.setAdapter(new StickerAdapter(VideoEditActivity.this, stickerResIds));
-        category1Button = (ImageView) stickerDialog.findViewById(R.id.iv_1);
+        category1Button = stickerDialog.findViewById(R.id.iv_1);
         category1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -299,7 +299,7 @@ public class VideoEditActivity extends AppCompatActivity {
             }
         });
 
-        category2Button = (ImageView) stickerDialog.findViewById(R.id.iv_2);
+        category2Button = stickerDialog.findViewById(R.id.iv_2);
         category2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -309,7 +309,7 @@ public class VideoEditActivity extends AppCompatActivity {
             }
         });
 
-        category3Button = (ImageView) stickerDialog.findViewById(R.id.iv_3);
+        category3Button = stickerDialog.findViewById(R.id.iv_3);
         category3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -789,8 +789,8 @@ public class VideoEditActivity extends AppCompatActivity {
                             // colon-separated fields. For example, "00:01:04.50" becomes 3600*0 +
                             // 60*1 + 4.5 = 64.5 s. With durationSeconds 128 that gives 50 %,
                             // truncated to an int.
-                            float progressSplit = (float) ((Integer.parseInt(timesplit[0]) * 60 * 60) + (Integer.parseInt(timesplit[1]) * 60) + Float.parseFloat(timesplit[2]));
-                            float calProgress = (float) (progressSplit / VideoEditActivity.durationSeconds * 100);
+                            float progressSplit = (Integer.parseInt(timesplit[0]) * 60 * 60) + (Integer.parseInt(timesplit[1]) * 60) + Float.parseFloat(timesplit[2]);
+                            float calProgress = progressSplit / VideoEditActivity.durationSeconds * 100;
                             int cons = (int) calProgress;
                             calculation = String.valueOf(cons);
                             progressDialog.setMessage("Please Wait " + calculation + " %");
