@@ -534,7 +534,7 @@ public class VideoEditActivity extends AppCompatActivity {
      * NumberFormatException.
      */
     public static String formatTime(String time) {
-        long ms = Long.valueOf(time);
+        long ms = Long.parseLong(time);
         long totalSecs = ms / 1000;
         long secs = totalSecs % 60;
         long mins = (totalSecs / 60) % 60;
@@ -631,23 +631,18 @@ public class VideoEditActivity extends AppCompatActivity {
         if (!StorageHelper.stickerFolder.exists()) {
             StorageHelper.stickerFolder.mkdirs();
         }
-        String file = "stickerimage" + ".png";
+        String file = "stickerimage.png";
         // The overlay PNG is always stored under one fixed name. Any earlier copy is deleted so
         // the new bitmap alone is written there.
         if (new File(StorageHelper.stickerFolder, file).exists()) {
             new File(StorageHelper.stickerFolder, file).delete();
         }
-        final File getFile = new File(StorageHelper.stickerFolder, file);
-        File oldFile = new File(getFile.getPath());
-        oldFile.renameTo(getFile);
-        String path = StorageHelper.stickerFolder.getAbsolutePath() + "/" + file;
-        savedStickerPath = null;
-        savedStickerPath = path;
-        try (OutputStream fout = new FileOutputStream(getFile)) {
+        final File stickerFile = new File(StorageHelper.stickerFolder, file);
+        savedStickerPath = StorageHelper.stickerFolder.getAbsolutePath() + "/" + file;
+        try (OutputStream fout = new FileOutputStream(stickerFile)) {
             // PNG is lossless, so the quality argument has no effect.
             bitmapOverlay.compress(Bitmap.CompressFormat.PNG, 100, fout);
             fout.flush();
-            fout.close();
             MediaScannerConnection.scanFile(this, new String[]{savedStickerPath},
                     new String[]{"image/*"}, null);
             app.setStickerPath(savedStickerPath);
@@ -674,10 +669,10 @@ public class VideoEditActivity extends AppCompatActivity {
     }
 
     // Also stores the duration in seconds, used for the progress percentage
-    public static String getVideoDurationText(File mFile) {
+    public static String getVideoDurationText(File videoFile) {
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(mFile.getPath());
+            retriever.setDataSource(videoFile.getPath());
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             retriever.release();
             long timeInMillis = Long.parseLong(duration);
@@ -775,13 +770,12 @@ public class VideoEditActivity extends AppCompatActivity {
                 @Override
                 public void onProgress(String message) {
                     super.onProgress(message);
-                    String calculation = "";
                     // ffmpeg reports its position as "time=hh:mm:ss.xx"
                     Pattern regex = Pattern.compile("(?<=time=)[\\d:.]+");
-                    Scanner sc = new Scanner(message);
-                    String word = sc.findWithinHorizon(regex, 0);
-                    if (word != null) {
-                        String[] timesplit = word.split(":");
+                    Scanner scanner = new Scanner(message);
+                    String time = scanner.findWithinHorizon(regex, 0);
+                    if (time != null) {
+                        String[] timeFields = time.split(":");
                         // durationSeconds stays 0 until getVideoDurationText succeeds. Until then
                         // the message is not updated, and no division by zero occurs.
                         if (VideoEditActivity.durationSeconds != 0) {
@@ -789,11 +783,9 @@ public class VideoEditActivity extends AppCompatActivity {
                             // colon-separated fields. For example, "00:01:04.50" becomes 3600*0 +
                             // 60*1 + 4.5 = 64.5 s. With durationSeconds 128 that gives 50 %,
                             // truncated to an int.
-                            float progressSplit = (Integer.parseInt(timesplit[0]) * 60 * 60) + (Integer.parseInt(timesplit[1]) * 60) + Float.parseFloat(timesplit[2]);
-                            float calProgress = progressSplit / VideoEditActivity.durationSeconds * 100;
-                            int cons = (int) calProgress;
-                            calculation = String.valueOf(cons);
-                            progressDialog.setMessage("Please Wait " + calculation + " %");
+                            float seconds = (Integer.parseInt(timeFields[0]) * 60 * 60) + (Integer.parseInt(timeFields[1]) * 60) + Float.parseFloat(timeFields[2]);
+                            int percent = (int) (seconds / VideoEditActivity.durationSeconds * 100);
+                            progressDialog.setMessage("Please Wait " + percent + " %");
                         }
                     }
                 }
