@@ -20,7 +20,7 @@ public class VideoSaveActivity extends AppCompatActivity {
         setContentView(R.layout.activity_video_save);
         String videoPath = getIntent().getStringExtra("videopath");
         ((TextView) findViewById(R.id.tv_path)).setText(videoPath);
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        VideoView videoView = findViewById(R.id.videoView);
         videoView.setVideoURI(Uri.parse(videoPath));
         videoView.start();
     }
