@@ -114,7 +114,7 @@ public class VideoEditActivity extends AppCompatActivity {
     private InterstitialAd facebookInterstitial;
 
     /**
-     * -1 after the listener reports an error, 0 when the request in showFacebookAd may be issued,
+     * -1 after the listener reports an error, 0 when the request in loadFacebookAd may be issued,
      * 1 once it has been issued.
      */
     private int adState = -1;
@@ -125,7 +125,7 @@ public class VideoEditActivity extends AppCompatActivity {
         setContentView(R.layout.activity_video_edit);
 
         initFacebookAd();
-        showFacebookAd();
+        loadFacebookAd();
         interstitialAd = createInterstitialAd();
         loadInterstitialAd();
         adContainer = findViewById(R.id.adMobView);
@@ -812,7 +812,7 @@ public class VideoEditActivity extends AppCompatActivity {
                     intent.putExtra("videopath", String.valueOf(outputFile));
                     // Request code 123 makes this activity finish when VideoSaveActivity returns.
                     startActivityForResult(intent, 123);
-                    displayFacebookAd();
+                    showFacebookAd();
                 }
             });
 
@@ -861,7 +861,7 @@ public class VideoEditActivity extends AppCompatActivity {
 
     private void initFacebookAd() {
 
-        // Must be 0 before showFacebookAd runs in onCreate, or nothing is requested.
+        // Must be 0 before loadFacebookAd runs in onCreate, or nothing is requested.
         adState = 0;
         facebookInterstitial = new InterstitialAd(this, AdConfig.getAdId(this, SecureEnvironment.a("fb_inter")));
 
@@ -894,12 +894,12 @@ public class VideoEditActivity extends AppCompatActivity {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 adState = 0;
-                showFacebookAd();
+                loadFacebookAd();
             }
         });
     }
 
-    private void showFacebookAd() {
+    private void loadFacebookAd() {
 
         if (facebookInterstitial != null && !facebookInterstitial.isAdLoaded()) {
 
@@ -913,7 +913,7 @@ public class VideoEditActivity extends AppCompatActivity {
             }
         }
     }
-    private void displayFacebookAd() {
+    private void showFacebookAd() {
         if (!AdConfig.adsEnabled) return;
 
         if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
