@@ -631,14 +631,13 @@ public class VideoEditActivity extends AppCompatActivity {
         if (!StorageHelper.stickerFolder.exists()) {
             StorageHelper.stickerFolder.mkdirs();
         }
-        String file = "stickerimage.png";
+        final File stickerFile = new File(StorageHelper.stickerFolder, "stickerimage.png");
         // The overlay PNG is always stored under one fixed name. Any earlier copy is deleted so
         // the new bitmap alone is written there.
-        if (new File(StorageHelper.stickerFolder, file).exists()) {
-            new File(StorageHelper.stickerFolder, file).delete();
+        if (stickerFile.exists()) {
+            stickerFile.delete();
         }
-        final File stickerFile = new File(StorageHelper.stickerFolder, file);
-        savedStickerPath = StorageHelper.stickerFolder.getAbsolutePath() + "/" + file;
+        savedStickerPath = stickerFile.getAbsolutePath();
         try (OutputStream fout = new FileOutputStream(stickerFile)) {
             // PNG is lossless, so the quality argument has no effect.
             bitmapOverlay.compress(Bitmap.CompressFormat.PNG, 100, fout);
